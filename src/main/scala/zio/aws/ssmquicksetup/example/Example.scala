@@ -20,13 +20,14 @@ object Example {
     val list = ListConfigurationsResponse(configurationsList =
       List(ConfigurationSummary(id = "config-1", firstClassParameters = parameters), ConfigurationSummary(id = "config-2")))
 
-    println(get.buildAwsValue())
-    println(list.buildAwsValue())
-    val view = GetConfigurationResponse.wrap(get.buildAwsValue())
+    val (getSdk, listSdk) = (get.buildAwsValue(), list.buildAwsValue())
+    println(getSdk)
+    println(listSdk)
+    val view = GetConfigurationResponse.wrap(getSdk)
     Unsafe.unsafe { implicit unsafe =>
       println(Runtime.default.unsafe.run(view.getId.map(id => s"getId: $id")).getOrThrowFiberFailure())
       println(Runtime.default.unsafe.run(view.getRegion.flip.map(error => s"getRegion fails: $error")).getOrThrowFiberFailure())
-      println(Runtime.default.unsafe.run(ListConfigurationsResponse.wrap(list.buildAwsValue()).getConfigurationsList)
+      println(Runtime.default.unsafe.run(ListConfigurationsResponse.wrap(listSdk).getConfigurationsList)
         .getOrThrowFiberFailure().map(_.asEditable.id))
     }
   }
