@@ -63,10 +63,9 @@ final case class GetConfigurationResponse(
         parameters.map(
           value =>
             value.map { case (key, v) =>
-              // Keys and values are unwrapped to plain strings, and the type ascription below lets
-              // the Java map match the builder's parameters setter.
+              // Keys and values are unwrapped to plain strings for the builder's parameters setter.
               ConfigurationParametersMapKeyString.unwrap(key) -> ConfigurationParametersMapValueString.unwrap(v)
-            }.asJava: java.util.Map[java.lang.String, java.lang.String]
+            }.asJava
         )
       )(_.parameters)
       .optionallyWith(region.map(value => value))(_.region)
