@@ -55,7 +55,7 @@ final case class ConfigurationSummary(
           value =>
             value.map { case (key, v) =>
               ConfigurationParametersMapKeyString.unwrap(key) -> ConfigurationParametersMapValueString.unwrap(v)
-            }.asJava: java.util.Map[java.lang.String, java.lang.String]
+            }.asJava
         )
       )(_.firstClassParameters)
       .optionallyWith(id.map(value => value))(_.id)
